@@ -1,0 +1,207 @@
+package com.syvezo.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.syvezo.advert.AdvertPagerAdapter;
+import com.syvezo.advert.AdvertViewPager;
+import com.syvezo.bus.activity.BusActivity;
+import com.syvezo.bus.activity.BusBulletinActivity;
+import com.syvezo.bus.activity.BusProposalActivity;
+import com.syvezo.common.WaybookApp;
+import com.syvezo.common.activity.AboutUsActivity;
+import com.syvezo.common.upgrade.UpgradeManager;
+import com.syvezo.common.utils.AppPrefs;
+import com.syvezo.common.utils.ConfigUtils;
+import com.syvezo.user.activity.LoginActivity;
+import com.syvezo.user.activity.UserActivity;
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.fb.FeedbackAgent;
+
+public class MainActivity
+    extends FragmentActivity
+    implements View.OnClickListener
+{
+    AdvertViewPager advertPager;
+    private long lastBackPressTime;
+    private SlidingMenu slidingMenu;
+    Handler handler = new Handler();
+    boolean isResumed;
+
+    /**
+     * Stores the area code and a label chosen by whether the code is 371081. It then opens the bus
+     * screen with the bulletin hidden.
+     */
+    private void selectArea(int areaCode)
+    {
+        AppPrefs.getInstance().config.setAreaCode(areaCode);
+        AppPrefs.getInstance().putString(getString(2131427617), areaCode == 371081 ? getString(2131427619) : getString(2131427618));
+        Intent intent = new Intent(this, BusActivity.class);
+        intent.putExtra("hide_bulletin", true);
+        startActivity(intent);
+    }
+
+    /**
+     * Sets the flag AdvertRotateTask checks. The task first runs 3 s later.
+     */
+    private void startBannerRotation()
+    {
+        handler.postDelayed(new AdvertRotateTask(this), 3000L);
+        this.isResumed = true;
+    }
+
+    /**
+     * Only clears the flag. The pending task sees it and stops rescheduling itself.
+     */
+    private void stopBannerRotation()
+    {
+        this.isResumed = false;
+    }
+
+    public void openUserPage()
+    {
+        startActivityForResult(new Intent(this, UserActivity.class), 0);
+        this.slidingMenu.a();
+    }
+
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode)
+        {
+        case 0:
+            // A RESULT_OK (-1) answer from the user page replaces this screen with the login
+            // screen.
+            if (resultCode == -1)
+            {
+                startActivity(new Intent(this, LoginActivity.class));
+                finish();
+            }
+            break;
+        default:
+            break;
+        }
+    }
+
+    /**
+     * lastBackPressTime starts at 0, so the first press always shows the toast and records the
+     * time. A second press within 3000 ms exits.
+     */
+    public void onBackPressed()
+    {
+        // press back twice within 3 seconds to exit
+        if (System.currentTimeMillis() - this.lastBackPressTime > 3000L)
+        {
+            ConfigUtils.showToast(2131427616);
+            this.lastBackPressTime = System.currentTimeMillis();
+            return;
+        }
+        // Application cleanup is run before the activity closes.
+        WaybookApp.getInstance().onTerminate();
+        super.onBackPressed();
+    }
+
+    public void onClick(View view)
+    {
+        switch (view.getId())
+        {
+        case 2131165414:
+            selectArea(371000);
+            break;
+        case 2131165415:
+            selectArea(371081);
+            break;
+        case 2131165416:
+            startActivity(new Intent(this, BusFavoriteActivity.class));
+            break;
+        case 2131165417:
+            startActivity(new Intent(this, BusProposalActivity.class));
+            break;
+        case 2131165418:
+            startActivity(new Intent(this, BusBulletinActivity.class));
+            break;
+        case 2131165419:
+        {
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            intent.setData(Uri.parse("http://app-download.example/APP/Download"));
+            startActivity(intent);
+            break;
+        }
+        default:
+            break;
+        }
+    }
+
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903074);
+        UpgradeManager.getInstance(this).checkUpdate(false);
+        new FeedbackAgent(this).sync();
+        int[] advertImages = { 2130837576, 2130837577, 2130837578 };
+        // The banner shows three local images.
+        AdvertPagerAdapter adapter = new AdvertPagerAdapter(this, "level-20", advertImages.length, advertImages);
+        this.advertPager = ((AdvertViewPager)findViewById(2131165413));
+        this.advertPager.setAdapter(adapter);
+        findViewById(2131165414).setOnClickListener(this);
+        findViewById(2131165415).setOnClickListener(this);
+        findViewById(2131165416).setOnClickListener(this);
+        findViewById(2131165418).setOnClickListener(this);
+        findViewById(2131165417).setOnClickListener(this);
+        findViewById(2131165419).setOnClickListener(this);
+        // The side menu is attached to this activity, and its layout holds the HomePageSlidingMenu
+        // fragment.
+        this.slidingMenu = new SlidingMenu(this);
+        this.slidingMenu.setMode(0);
+        this.slidingMenu.setTouchModeAbove(0);
+        this.slidingMenu.setShadowWidthRes(2131558421);
+        this.slidingMenu.setShadowDrawable(2130837663);
+        this.slidingMenu.setBehindOffsetRes(2131558422);
+        this.slidingMenu.setFadeDegree(0.35F);
+        this.slidingMenu.attachToActivity(this, 1);
+        this.slidingMenu.setMenu(2130903116);
+    }
+
+    /**
+     * Stops the banner while the activity is not visible.
+     */
+    protected void onPause()
+    {
+        MobclickAgent.onPause(this);
+        stopBannerRotation();
+        super.onPause();
+    }
+
+    /**
+     * Restarts the banner on every resume, including the first.
+     */
+    protected void onResume()
+    {
+        MobclickAgent.onResume(this);
+        startBannerRotation();
+        super.onResume();
+    }
+
+    public void openMenu(View view)
+    {
+        this.slidingMenu.a(true);
+    }
+
+    public void toAboutPage()
+    {
+        startActivity(new Intent(this, AboutUsActivity.class));
+        this.slidingMenu.a();
+    }
+
+    public void toFeedbackPage()
+    {
+        new FeedbackAgent(this).startFeedbackActivity();
+        this.slidingMenu.a();
+    }
+}

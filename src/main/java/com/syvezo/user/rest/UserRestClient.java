@@ -1,0 +1,165 @@
+package com.syvezo.user.rest;
+
+import com.a.a.a.ad;
+import com.a.a.a.b;
+import com.syvezo.common.net.http.KeyStoreSocketFactory;
+import com.syvezo.common.utils.ConfigUtils;
+import com.syvezo.common.utils.JsonUtils;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.UnsupportedEncodingException;
+import java.security.KeyStore;
+
+import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.apache.http.entity.StringEntity;
+
+public class UserRestClient {
+
+  public final static int    SERVER_HTTP                   = 0;
+  public final static int    SERVER_UDP                    = 1;
+
+  private static final String    BASE_URL                               = "/server-ue2/rest/";
+
+  public static final String DEFAULT_SERVER_IP = "www.transit-portal.example";
+
+  private static final String    HTTP_PREFIX                            = "http://";
+
+  public static final String CENTER_SERVER_IP = DEFAULT_SERVER_IP;
+  public static final int    HTTP_TIMEOUT                 = 10 * 1000;
+  
+  private static final String FIELD_SESSION_ID = "session-id";
+  
+  private static final String FIELD_TOKEN = "token";
+
+  private static b     client                               = new b();
+
+    private static ad syncClient = new ad();
+
+    /**
+     * 调试用的服务器站点
+     */
+    public static final String DEBUG_SERVER_IP ="10.40.250.123:8080";
+
+    private static final String DEBUG_URL = "/server-ue/rest/";
+
+    static {
+        initAsyncHttpClient();
+        initSyncHttpClient();
+    }
+
+    public static void setSessionId(String sessionId) {
+        client.a(FIELD_SESSION_ID, sessionId);
+      syncClient.a(FIELD_SESSION_ID, sessionId);
+    }
+    
+    public static void setToken(String token) {
+      client.a(FIELD_TOKEN, token);
+      syncClient.a(FIELD_TOKEN, token);
+  }
+
+    private static void initAsyncHttpClient() {
+        client.a(HTTP_TIMEOUT);
+        try {
+            KeyStore localTrustStore = KeyStore.getInstance(KeyStore.getDefaultType());
+            localTrustStore.load(null, null);
+
+            SSLSocketFactory sf = new KeyStoreSocketFactory(localTrustStore);
+            sf.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
+
+            client.a(sf);
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    private static void initSyncHttpClient() {
+        syncClient.a(HTTP_TIMEOUT);
+        try {
+            KeyStore localTrustStore = KeyStore.getInstance(KeyStore.getDefaultType());
+            localTrustStore.load(null, null);
+
+            SSLSocketFactory sf = new KeyStoreSocketFactory(localTrustStore);
+            sf.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
+
+            syncClient.a(sf);
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    public static void addHeader(String header, String value) {
+        client.a(header, value);
+      syncClient.a(header, value);
+    }
+
+    public static String getAbsoluteUrl(String address,String relativeUrl) {
+        if ((Boolean) ConfigUtils.get("com.syvezo.AppConfig", "DEBUG", false))
+            return HTTP_PREFIX + DEBUG_SERVER_IP + DEBUG_URL + relativeUrl;
+        return HTTP_PREFIX + address + BASE_URL + relativeUrl;
+    }
+
+  private static b getAsyncHttpClient(boolean isSync) {
+    return isSync ? syncClient : client;
+  }
+
+    public static void get(String url, com.a.a.a.h responseHandler) {
+      b asyncHttpClient = getAsyncHttpClient(responseHandler.a());
+      asyncHttpClient.a(url, responseHandler);
+    }
+
+    public static void syncGet(String url, com.a.a.a.h responseHandler) {
+      syncClient.a(url, responseHandler);
+    }
+
+  public static void postFile(String url, String uri, com.a.a.a.h responseHandler) {
+    try {
+      File file = new File(uri);
+      com.a.a.a.w params = new com.a.a.a.w();
+      params.a("file", file);
+      getAsyncHttpClient(responseHandler.a()).b(null, url, params, responseHandler);
+    } catch (FileNotFoundException e) {
+      responseHandler.a(-1, null, null, new Throwable("file not found"));
+    }
+  }
+
+  public static void post(String url, Object dataObject, com.a.a.a.h responseHandler) {
+    try {
+      StringEntity entity = new StringEntity(JsonUtils.toJson(dataObject), "UTF-8");
+      entity.setContentType("application/json");
+      b asyncHttpClient = getAsyncHttpClient(responseHandler.a());
+      asyncHttpClient.a(null, url, entity, "application/json;charset=utf-8",
+          responseHandler);
+    } catch (UnsupportedEncodingException e) {
+      responseHandler.a(-1, null, null, new Throwable("Unsupport encoding"));
+    }
+  }
+
+  public static void syncPost(String url, Object dataObject, com.a.a.a.h responseHandler) {
+    try {
+      StringEntity entity = new StringEntity(JsonUtils.toJson(dataObject), "UTF-8");
+      entity.setContentType("application/json");
+      syncClient.a(null, url, entity, "application/json;charset=utf-8",
+          responseHandler);
+    } catch (UnsupportedEncodingException e) {
+      responseHandler.a(-1, null, null, new Throwable("Unsupport encoding"));
+    }
+  }
+
+  public static void put(String url, Object dataObject, com.a.a.a.h responseHandler) {
+    try {
+      StringEntity entity = new StringEntity(JsonUtils.toJson(dataObject), "UTF-8");
+      entity.setContentType("application/json");
+      b asyncHttpClient = getAsyncHttpClient(responseHandler.a());
+      asyncHttpClient.b(null, url, entity, "application/json;charset=utf-8",
+          responseHandler);
+    } catch (UnsupportedEncodingException e) {
+      responseHandler.a(-1, null, null, new Throwable("Unsupport encoding"));
+    }
+  }
+
+  public static void delete(String url, com.a.a.a.h responseHandler) {
+    b asyncHttpClient = getAsyncHttpClient(responseHandler.a());
+    asyncHttpClient.b(url, responseHandler);
+  }
+}
