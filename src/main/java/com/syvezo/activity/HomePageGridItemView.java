@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.syvezo.weihai.R$styleable;
+import com.syvezo.weihai.R;
 
 /**
  * Grid cell with an icon and a label. Its height follows its width according to the grid type.
@@ -123,7 +123,7 @@ extends LinearLayout
         if (attrs != null)
         {
             // Index 0 is the label, 1 the icon and 2 the grid type.
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.HomePageGridItemView);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.HomePageGridItemView);
             int labelRes = typedArray.getResourceId(0, 0);
             // A resource reference is resolved through getText so styled text is kept. Otherwise
             // the raw string is used.

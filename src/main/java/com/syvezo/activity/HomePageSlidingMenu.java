@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.b_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.syvezo.user.utils.UserManager;
 import com.syvezo.weihai.R;
 
@@ -20,8 +21,8 @@ public class HomePageSlidingMenu
     extends Fragment
 {
     private ImageView avatarView;
-    private b_2 displayOptions;
-    private com.b.a.b.g imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
 
     /**
      * Runs after onCreateView, so getView() here returns the inflated menu layout.
@@ -31,11 +32,11 @@ public class HomePageSlidingMenu
         super.onActivityCreated(savedInstanceState);
         UserManager userManager = UserManager.getInstance();
         ((TextView)getView().findViewById(R.id.menu_username)).setText(userManager.getUser().getUserName());
-        this.imageLoader = com.b.a.b.g.a();
+        this.imageLoader = ImageLoader.getInstance();
         this.avatarView = ((ImageView)getView().findViewById(R.id.menu_user_avatar));
-        this.displayOptions = new com.b.a.b.d().a(R.drawable.head).a().b().c();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.head).cacheInMemory().cacheOnDisc().build();
         // The portrait is loaded into the avatar view with the options built above.
-        this.imageLoader.a(userManager.getPortraitUrl(), this.avatarView, this.displayOptions);
+        this.imageLoader.displayImage(userManager.getPortraitUrl(), this.avatarView, this.displayOptions);
         this.avatarView.setOnClickListener(new OpenUserClickListener(this));
         getView().findViewById(R.id.menu_feedback).setOnClickListener(new FeedbackClickListener(this));
         getView().findViewById(R.id.menu_about).setOnClickListener(new AboutClickListener(this));
@@ -54,7 +55,7 @@ public class HomePageSlidingMenu
      */
     public void onResume()
     {
-        this.imageLoader.a(UserManager.getInstance().getPortraitUrl(), this.avatarView, this.displayOptions);
+        this.imageLoader.displayImage(UserManager.getInstance().getPortraitUrl(), this.avatarView, this.displayOptions);
         super.onResume();
     }
 }

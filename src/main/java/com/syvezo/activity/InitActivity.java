@@ -46,7 +46,7 @@ implements Runnable
     {
         String userName = this.prefsManager.getUserName();
         String password = this.prefsManager.getPassword();
-        this.userManager.login(userName, password, new LoginCallback(this));
+        this.userManager.login(userName, password, new InitResultCallback(this));
     }
 
     public void onCreate(Bundle savedInstanceState)

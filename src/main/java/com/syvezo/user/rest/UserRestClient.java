@@ -1,8 +1,8 @@
 package com.syvezo.user.rest;
 
-import com.a.a.a.ad;
-import com.a.a.a.b;
-import com.syvezo.common.net.http.KeyStoreSocketFactory;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.SyncHttpClient;
+import com.syvezo.common.net.http.CustomSSLSocketFactory;
 import com.syvezo.common.utils.ConfigUtils;
 import com.syvezo.common.utils.JsonUtils;
 
@@ -32,9 +32,9 @@ public class UserRestClient {
   
   private static final String FIELD_TOKEN = "token";
 
-  private static b     client                               = new b();
+  private static AsyncHttpClient     client                               = new AsyncHttpClient();
 
-    private static ad syncClient = new ad();
+    private static SyncHttpClient syncClient = new SyncHttpClient();
 
     /**
      * 调试用的服务器站点
@@ -49,117 +49,117 @@ public class UserRestClient {
     }
 
     public static void setSessionId(String sessionId) {
-        client.a(FIELD_SESSION_ID, sessionId);
-      syncClient.a(FIELD_SESSION_ID, sessionId);
+        client.addHeader(FIELD_SESSION_ID, sessionId);
+      syncClient.addHeader(FIELD_SESSION_ID, sessionId);
     }
     
     public static void setToken(String token) {
-      client.a(FIELD_TOKEN, token);
-      syncClient.a(FIELD_TOKEN, token);
+      client.addHeader(FIELD_TOKEN, token);
+      syncClient.addHeader(FIELD_TOKEN, token);
   }
 
     private static void initAsyncHttpClient() {
-        client.a(HTTP_TIMEOUT);
+        client.setTimeout(HTTP_TIMEOUT);
         try {
             KeyStore localTrustStore = KeyStore.getInstance(KeyStore.getDefaultType());
             localTrustStore.load(null, null);
 
-            SSLSocketFactory sf = new KeyStoreSocketFactory(localTrustStore);
+            SSLSocketFactory sf = new CustomSSLSocketFactory(localTrustStore);
             sf.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
 
-            client.a(sf);
+            client.setSSLSocketFactory(sf);
         } catch (Exception ignored) {
         }
 
     }
 
     private static void initSyncHttpClient() {
-        syncClient.a(HTTP_TIMEOUT);
+        syncClient.setTimeout(HTTP_TIMEOUT);
         try {
             KeyStore localTrustStore = KeyStore.getInstance(KeyStore.getDefaultType());
             localTrustStore.load(null, null);
 
-            SSLSocketFactory sf = new KeyStoreSocketFactory(localTrustStore);
+            SSLSocketFactory sf = new CustomSSLSocketFactory(localTrustStore);
             sf.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
 
-            syncClient.a(sf);
+            syncClient.setSSLSocketFactory(sf);
         } catch (Exception ignored) {
         }
 
     }
 
     public static void addHeader(String header, String value) {
-        client.a(header, value);
-      syncClient.a(header, value);
+        client.addHeader(header, value);
+      syncClient.addHeader(header, value);
     }
 
     public static String getAbsoluteUrl(String address,String relativeUrl) {
-        if ((Boolean) ConfigUtils.get("com.syvezo.AppConfig", "DEBUG", false))
+        if ((Boolean) ConfigUtils.getFieldValue("com.syvezo.AppConfig", "DEBUG", false))
             return HTTP_PREFIX + DEBUG_SERVER_IP + DEBUG_URL + relativeUrl;
         return HTTP_PREFIX + address + BASE_URL + relativeUrl;
     }
 
-  private static b getAsyncHttpClient(boolean isSync) {
+  private static AsyncHttpClient getAsyncHttpClient(boolean isSync) {
     return isSync ? syncClient : client;
   }
 
-    public static void get(String url, com.a.a.a.h responseHandler) {
-      b asyncHttpClient = getAsyncHttpClient(responseHandler.a());
-      asyncHttpClient.a(url, responseHandler);
+    public static void get(String url, com.loopj.android.http.ResponseHandlerInterface responseHandler) {
+      AsyncHttpClient asyncHttpClient = getAsyncHttpClient(responseHandler.getUseSynchronousMode());
+      asyncHttpClient.get(url, responseHandler);
     }
 
-    public static void syncGet(String url, com.a.a.a.h responseHandler) {
-      syncClient.a(url, responseHandler);
+    public static void syncGet(String url, com.loopj.android.http.ResponseHandlerInterface responseHandler) {
+      syncClient.get(url, responseHandler);
     }
 
-  public static void postFile(String url, String uri, com.a.a.a.h responseHandler) {
+  public static void postFile(String url, String uri, com.loopj.android.http.ResponseHandlerInterface responseHandler) {
     try {
       File file = new File(uri);
-      com.a.a.a.w params = new com.a.a.a.w();
-      params.a("file", file);
-      getAsyncHttpClient(responseHandler.a()).b(null, url, params, responseHandler);
+      com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+      params.put("file", file);
+      getAsyncHttpClient(responseHandler.getUseSynchronousMode()).post(null, url, params, responseHandler);
     } catch (FileNotFoundException e) {
-      responseHandler.a(-1, null, null, new Throwable("file not found"));
+      responseHandler.sendFailureMessage(-1, null, null, new Throwable("file not found"));
     }
   }
 
-  public static void post(String url, Object dataObject, com.a.a.a.h responseHandler) {
+  public static void post(String url, Object dataObject, com.loopj.android.http.ResponseHandlerInterface responseHandler) {
     try {
       StringEntity entity = new StringEntity(JsonUtils.toJson(dataObject), "UTF-8");
       entity.setContentType("application/json");
-      b asyncHttpClient = getAsyncHttpClient(responseHandler.a());
-      asyncHttpClient.a(null, url, entity, "application/json;charset=utf-8",
+      AsyncHttpClient asyncHttpClient = getAsyncHttpClient(responseHandler.getUseSynchronousMode());
+      asyncHttpClient.post(null, url, entity, "application/json;charset=utf-8",
           responseHandler);
     } catch (UnsupportedEncodingException e) {
-      responseHandler.a(-1, null, null, new Throwable("Unsupport encoding"));
+      responseHandler.sendFailureMessage(-1, null, null, new Throwable("Unsupport encoding"));
     }
   }
 
-  public static void syncPost(String url, Object dataObject, com.a.a.a.h responseHandler) {
+  public static void syncPost(String url, Object dataObject, com.loopj.android.http.ResponseHandlerInterface responseHandler) {
     try {
       StringEntity entity = new StringEntity(JsonUtils.toJson(dataObject), "UTF-8");
       entity.setContentType("application/json");
-      syncClient.a(null, url, entity, "application/json;charset=utf-8",
+      syncClient.post(null, url, entity, "application/json;charset=utf-8",
           responseHandler);
     } catch (UnsupportedEncodingException e) {
-      responseHandler.a(-1, null, null, new Throwable("Unsupport encoding"));
+      responseHandler.sendFailureMessage(-1, null, null, new Throwable("Unsupport encoding"));
     }
   }
 
-  public static void put(String url, Object dataObject, com.a.a.a.h responseHandler) {
+  public static void put(String url, Object dataObject, com.loopj.android.http.ResponseHandlerInterface responseHandler) {
     try {
       StringEntity entity = new StringEntity(JsonUtils.toJson(dataObject), "UTF-8");
       entity.setContentType("application/json");
-      b asyncHttpClient = getAsyncHttpClient(responseHandler.a());
-      asyncHttpClient.b(null, url, entity, "application/json;charset=utf-8",
+      AsyncHttpClient asyncHttpClient = getAsyncHttpClient(responseHandler.getUseSynchronousMode());
+      asyncHttpClient.put(null, url, entity, "application/json;charset=utf-8",
           responseHandler);
     } catch (UnsupportedEncodingException e) {
-      responseHandler.a(-1, null, null, new Throwable("Unsupport encoding"));
+      responseHandler.sendFailureMessage(-1, null, null, new Throwable("Unsupport encoding"));
     }
   }
 
-  public static void delete(String url, com.a.a.a.h responseHandler) {
-    b asyncHttpClient = getAsyncHttpClient(responseHandler.a());
-    asyncHttpClient.b(url, responseHandler);
+  public static void delete(String url, com.loopj.android.http.ResponseHandlerInterface responseHandler) {
+    AsyncHttpClient asyncHttpClient = getAsyncHttpClient(responseHandler.getUseSynchronousMode());
+    asyncHttpClient.delete(url, responseHandler);
   }
 }

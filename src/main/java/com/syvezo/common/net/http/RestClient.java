@@ -1,7 +1,8 @@
 package com.syvezo.common.net.http;
 
-import com.a.a.a.ad;
-import com.a.a.a.h;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.ResponseHandlerInterface;
+import com.loopj.android.http.SyncHttpClient;
 import com.syvezo.common.utils.ConfigUtils;
 import com.syvezo.common.utils.JsonUtils;
 
@@ -12,8 +13,8 @@ import org.apache.http.conn.ssl.SSLSocketFactory;
 import org.apache.http.entity.StringEntity;
 
 public class RestClient {
-	private static com.a.a.a.b syncClient;
-	private static ad asyncClient;
+	private static AsyncHttpClient syncClient;
+	private static SyncHttpClient asyncClient;
 
 	static {
 		initSyncClient();
@@ -21,58 +22,58 @@ public class RestClient {
 	}
 
 	// Picks the client matching the handler's mode
-	private static com.a.a.a.b getClient(
+	private static AsyncHttpClient getClient(
 			boolean async) {
 		return async ? asyncClient : syncClient;
 	}
 
-	public static void get(final String url, final h responseHandler) {
-		final com.a.a.a.b client = getClient(responseHandler.a());
-		client.a(url, responseHandler);
+	public static void get(final String url, final ResponseHandlerInterface responseHandler) {
+		final AsyncHttpClient client = getClient(responseHandler.getUseSynchronousMode());
+		client.get(url, responseHandler);
 	}
 
 	public static void getAsync(final String url,
-			final h responseHandler) {
-		asyncClient.a(url, responseHandler);
+			final ResponseHandlerInterface responseHandler) {
+		asyncClient.get(url, responseHandler);
 	}
 
-	public static void post(String url, h responseHandler) {
-		final com.a.a.a.b client = getClient(responseHandler.a());
-		client.b(url, responseHandler);
+	public static void post(String url, ResponseHandlerInterface responseHandler) {
+		final AsyncHttpClient client = getClient(responseHandler.getUseSynchronousMode());
+		client.post(url, responseHandler);
 	}
 
 	public static void postJson(final String url, Object obj,
-			h responseHandler) {
+			ResponseHandlerInterface responseHandler) {
 		try {
 			final StringEntity entity = new StringEntity(
 					JsonUtils.toJson(obj), "UTF-8");
 			entity.setContentType("application/json");
-			final com.a.a.a.b client = getClient(responseHandler.a());
-			client.a(null, url, entity,
+			final AsyncHttpClient client = getClient(responseHandler.getUseSynchronousMode());
+			client.post(null, url, entity,
 					"application/json;charset=utf-8", responseHandler);
 		} catch (UnsupportedEncodingException e) {
-			responseHandler.a(-1, null, null,
+			responseHandler.sendFailureMessage(-1, null, null,
 					new Throwable("Unsupport encoding"));
 		}
 	}
 
 	public static void postJsonAsync(String url, Object obj,
-			h responseHandler) {
+			ResponseHandlerInterface responseHandler) {
 		try {
 			final StringEntity entity = new StringEntity(
 					JsonUtils.toJson(obj), "UTF-8");
 			entity.setContentType("application/json");
-			asyncClient.a(null, url, entity,
+			asyncClient.post(null, url, entity,
 					"application/json;charset=utf-8", responseHandler);
 		} catch (UnsupportedEncodingException e) {
-			responseHandler.a(-1, null, null,
+			responseHandler.sendFailureMessage(-1, null, null,
 					new Throwable("Unsupport encoding"));
 		}
 	}
 
 	private static void initSyncClient() {
-		syncClient = new com.a.a.a.b();
-		syncClient.a(30000);
+		syncClient = new AsyncHttpClient();
+		syncClient.setTimeout(30000);
 		try {
 			KeyStore trustStore = KeyStore.getInstance(KeyStore
 					.getDefaultType());
@@ -80,14 +81,14 @@ public class RestClient {
 			SSLSocketFactory sf = new CustomSSLSocketFactory(
 					trustStore);
 			sf.setHostnameVerifier(CustomSSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
-			syncClient.a(sf);
+			syncClient.setSSLSocketFactory(sf);
 		} catch (Exception e) {
 		}
 	}
 
 	private static void initAsyncClient() {
-		asyncClient = new ad();
-		asyncClient.a(30000);
+		asyncClient = new SyncHttpClient();
+		asyncClient.setTimeout(30000);
 		try {
 			KeyStore trustStore = KeyStore.getInstance(KeyStore
 					.getDefaultType());
@@ -95,19 +96,19 @@ public class RestClient {
 			SSLSocketFactory sf = new CustomSSLSocketFactory(
 					trustStore);
 			sf.setHostnameVerifier(CustomSSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
-			asyncClient.a(sf);
+			asyncClient.setSSLSocketFactory(sf);
 		} catch (Exception e) {
 		}
 	}
 
 	public static void setHeader(String name, String value) {
-		syncClient.a(name, value);
-		asyncClient.a(name, value);
+		syncClient.addHeader(name, value);
+		asyncClient.addHeader(name, value);
 	}
 
 	public static void setToken(String token) {
-		syncClient.a("token", token);
-		asyncClient.a("token", token);
+		syncClient.addHeader("token", token);
+		asyncClient.addHeader("token", token);
 	}
 
 	public static String buildUrl(String url, String method) {

@@ -2,7 +2,7 @@ package com.syvezo.common.net.http;
 
 import android.text.TextUtils;
 
-import com.a.a.a.ae;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.syvezo.common.net.ErrorMessages;
 import com.syvezo.common.net.http.model.BaseRestResponse;
 import com.syvezo.common.net.http.model.RestReturnStatus;
@@ -14,7 +14,7 @@ import org.apache.http.Header;
 import org.apache.http.client.HttpResponseException;
 import org.json.JSONException;
 
-public class RestResponseHandler extends ae {
+public class RestResponseHandler extends TextHttpResponseHandler {
 	private Type responseType;
 
 	public RestResponseHandler(Type responseType) {
@@ -23,14 +23,14 @@ public class RestResponseHandler extends ae {
 
 	// Request failed
 	@Override
-	public void a(int statusCode, Header[] headers, String content,
+	public void onFailure(int statusCode, Header[] headers, String content,
 			Throwable error) {
 		onError(error, "网络请求失败");
 	}
 
 	// Request succeeded: parse the body and check the returned status
 	@Override
-	public void a(int statusCode, Header[] headers, String content) {
+	public void onSuccess(int statusCode, Header[] headers, String content) {
 		try {
 			Object object = JsonUtils.fromJson(content, responseType);
 			if (object instanceof BaseRestResponse) {

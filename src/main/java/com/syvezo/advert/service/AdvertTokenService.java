@@ -1,0 +1,9 @@
+package com.syvezo.advert.service;
+
+import com.syvezo.common.service.RestTokenService;
+
+/**
+ * The token service for advert requests.
+ */
+public class AdvertTokenService extends RestTokenService {
+}

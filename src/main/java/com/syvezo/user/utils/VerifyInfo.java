@@ -1,0 +1,7 @@
+package com.syvezo.user.utils;
+
+public class VerifyInfo {
+  public String cellphone;
+
+  public String registerCode;
+}
