@@ -23,10 +23,8 @@ public class UpdateAdvertDataService {
 	public static final String ADVERTS_FILE = "adverts.json";
 
 	public static void updateAdvertData(Context context) {
-		AppPrefs prefs = AppPrefs.getInstance();
-		String url = RestClient.buildUrl(prefs.get("bus", 0), "adverts/"
-				+ prefs.config.getAreaCode());
-		RestClient.get(url, new SaveResultHandler(context.getFileStreamPath(ADVERTS_FILE)));
+		SaveResultHandler.fetch(context, "adverts/"
+				+ AppPrefs.getInstance().config.getAreaCode(), ADVERTS_FILE);
 	}
 
 	public static void updateAdvertImages(Context context) {

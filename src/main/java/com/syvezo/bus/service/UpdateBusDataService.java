@@ -2,7 +2,6 @@ package com.syvezo.bus.service;
 
 import android.content.Context;
 
-import com.syvezo.common.net.http.RestClient;
 import com.syvezo.common.net.http.SaveResultHandler;
 import com.syvezo.common.utils.AppPrefs;
 import com.syvezo.user.utils.UserManager;
@@ -18,18 +17,14 @@ public class UpdateBusDataService {
 
 	// The lines of the chosen area
 	public static void updateBusData(Context context) {
-		AppPrefs prefs = AppPrefs.getInstance();
-		String url = RestClient.buildUrl(prefs.get("bus", 0), "bus/lines/"
-				+ prefs.config.getAreaCode());
-		RestClient.get(url, new SaveResultHandler(context.getFileStreamPath(BUS_LINES_FILE)));
+		SaveResultHandler.fetch(context, "bus/lines/"
+				+ AppPrefs.getInstance().config.getAreaCode(), BUS_LINES_FILE);
 	}
 
 	// The signed-in user's favourite lines in the chosen area
 	public static void updateUserBusData(Context context) {
-		AppPrefs prefs = AppPrefs.getInstance();
-		String url = RestClient.buildUrl(prefs.get("bus", 0), "bus/favorites/"
-				+ prefs.config.getAreaCode() + "/"
-				+ UserManager.getInstance().getUser().getId());
-		RestClient.get(url, new SaveResultHandler(context.getFileStreamPath(FAVORITES_FILE)));
+		SaveResultHandler.fetch(context, "bus/favorites/"
+				+ AppPrefs.getInstance().config.getAreaCode() + "/"
+				+ UserManager.getInstance().getUser().getId(), FAVORITES_FILE);
 	}
 }

@@ -1,8 +1,10 @@
 package com.syvezo.common.net.http;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.JsonElement;
+import com.syvezo.common.utils.AppPrefs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,6 +20,12 @@ public class SaveResultHandler extends RestResponseHandler {
 	public SaveResultHandler(File file) {
 		super(JsonElement.class);
 		this.file = file;
+	}
+
+	// Fetches a method of the bus server into the app's file of the given name
+	public static void fetch(Context context, String method, String fileName) {
+		RestClient.get(RestClient.buildUrl(AppPrefs.getInstance().get("bus", 0), method),
+				new SaveResultHandler(context.getFileStreamPath(fileName)));
 	}
 
 	@Override
