@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -114,10 +113,10 @@ public final class StubServer {
                 }
                 out = result instanceof JsonElement ? envelope(0, "", (JsonElement) result) : (Raw) result;
             } catch (ApiError e) {
-                out = envelope(e.code, e.getMessage(), JsonNull.INSTANCE);
+                out = envelope(e.code, e.getMessage(), null);
             } catch (RuntimeException e) {
                 e.printStackTrace();
-                out = envelope(101, "请求格式错误", JsonNull.INSTANCE);
+                out = envelope(101, "请求格式错误", null);
             }
             if (out == null) {
                 ex.sendResponseHeaders(404, -1);
@@ -140,8 +139,13 @@ public final class StubServer {
         return out;
     }
 
+    /** The answer's envelope; an error has a status and no result. */
     private static Raw envelope(int code, String message, JsonElement result) {
-        String json = GSON.toJson(obj("status", obj("code", code, "message", message), "result", result));
+        JsonObject answer = obj("status", obj("code", code, "message", message));
+        if (result != null) {
+            answer.add("result", result);
+        }
+        String json = GSON.toJson(answer);
         return new Raw(json.getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8");
     }
 

@@ -47,10 +47,12 @@ public class MainActivity
     }
 
     /**
-     * Sets the flag AdvertRotateTask checks. The task first runs 3 s later.
+     * Sets the flag AdvertRotateTask checks. The task first runs 3 s later. A task still pending
+     * from before a short pause is dropped, or the banner would turn twice as often.
      */
     private void startBannerRotation()
     {
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new AdvertRotateTask(this), 3000L);
         this.isResumed = true;
     }

@@ -13,6 +13,8 @@ import android.os.Environment;
 import com.syvezo.common.net.http.RestClient;
 import com.syvezo.common.utils.DownloadPrefs;
 
+import java.io.File;
+
 public class UpgradeManager {
 	private static UpgradeManager instance;
 
@@ -48,7 +50,9 @@ public class UpgradeManager {
 			if (status == DownloadManager.STATUS_SUCCESSFUL) {
 				Uri uri = getDownloadedUri(downloadId);
 				if (uri != null) {
-					PackageInfo info = getArchiveInfo(context, uri.getPath());
+					// The uri is a content uri; the package lies where enqueueDownload put it
+					PackageInfo info = getArchiveInfo(context, new File(context.getExternalFilesDir(
+							Environment.DIRECTORY_DOWNLOADS), "update.apk").getPath());
 					if (isApkValid(info, upgradeInfo.getVersionCode())) {
 						// 已经下载了新版本，则直接启动安装程序
 						installApk(uri);
