@@ -1,11 +1,14 @@
 package com.syvezo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 
 import com.syvezo.TestSupport;
+import com.syvezo.advert.AdvertImageView;
 import com.syvezo.common.utils.AppPrefs;
 import com.syvezo.common.utils.DownloadPrefs;
 import com.syvezo.launch.AndroidHost;
@@ -42,6 +45,11 @@ public class StartTest {
         assertTrue(file("bus_lines.json").length() > 0);
         assertTrue(file("advert_splash1.png").length() > 0);
         assertTrue(!file("bus_favorites.json").exists());
+        // the next splash shows the kept advert for its show time
+        AdvertImageView advert = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(2130903079, null).findViewById(2131165367);
+        assertEquals(4000, advert.getAdvertShowTime());
+        assertNotNull(advert.getDrawable());
     }
 
     @Test
