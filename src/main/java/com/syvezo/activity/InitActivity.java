@@ -28,12 +28,13 @@ implements Runnable
 {
     private AppPrefs configManager;
     private DownloadPrefs prefsManager;
-    RestTokenService tokenService;
+    volatile RestTokenService tokenService;
     /**
      * Created during construction on the main thread, so its messages are handled there.
      */
     private Handler handler = new InitHandler(this);
     private int minSplashTime;
+    private TokenServiceConnection tokenConnection;
     TextView statusText;
     UserManager userManager;
 
@@ -61,9 +62,16 @@ implements Runnable
         this.prefsManager = DownloadPrefs.getInstance();
         // Flag 1 (BIND_AUTO_CREATE) creates the service. The connection then fills in
         // tokenService.
-        bindService(new Intent(this, RestTokenService.class), new TokenServiceConnection(this), 1);
+        this.tokenConnection = new TokenServiceConnection(this);
+        bindService(new Intent(this, RestTokenService.class), this.tokenConnection, 1);
         startService(new Intent(this, AdvertTokenService.class));
         new Thread(this).start();
+    }
+
+    protected void onDestroy()
+    {
+        unbindService(this.tokenConnection);
+        super.onDestroy();
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event)
@@ -85,9 +93,10 @@ implements Runnable
                 // wait up to 5 seconds for the token
                 long waitStart = new Date().getTime();
                 // Polls every 500 ms for at most 5 s, about 10 checks.
-                while ((!this.tokenService.isRunning()) && (new Date().getTime() - waitStart < 5000L))
+                // The connection that sets tokenService may come after this point
+                while ((this.tokenService == null || !this.tokenService.isRunning()) && (new Date().getTime() - waitStart < 5000L))
                     Thread.sleep(500L);
-                if (!this.tokenService.isRunning())
+                if (this.tokenService == null || !this.tokenService.isRunning())
                     throw new Exception("token failed");
             }
             UpdateBusDataService.updateBusData(this);

@@ -3,12 +3,16 @@ package com.syvezo.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.LayoutInflater;
 
 import com.syvezo.TestSupport;
 import com.syvezo.advert.AdvertImageView;
+import com.syvezo.common.service.RestTokenService;
 import com.syvezo.common.utils.AppPrefs;
 import com.syvezo.common.utils.DownloadPrefs;
 import com.syvezo.launch.AndroidHost;
@@ -20,8 +24,10 @@ import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The splash, started as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +74,22 @@ public class StartTest {
     public void serverDownStillLeavesSplash() throws Exception {
         Intent next = new AndroidHost("127.0.0.1:9").runSplash(30000);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tokenServiceConnectedLateStillKeepsData() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RestTokenService token = Robolectric.buildService(RestTokenService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, RestTokenService.class), token.onBind(null));
+        ActivityController<InitActivity> splash = Robolectric.buildActivity(InitActivity.class).create();
+        // the splash asks for the token before the main looper has delivered the connection
+        while (!AppPrefs.getInstance().isTokenRequired()) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        token.onStartCommand(new Intent(app, RestTokenService.class), 0, 1);
+        TestSupport.await(() -> splash.get().isFinishing());
+        assertTrue(file("bus_lines.json").length() > 0);
     }
 }

@@ -18,7 +18,7 @@ public class RestTokenService extends Service implements Runnable {
 
 	private IBinder binder = new LocalBinder(this);
 
-	boolean running = false;
+	volatile boolean running = false;
 	long lastTimestamp;
 
 	Handler handler = new Handler();

@@ -33,6 +33,7 @@ class UpgradeCheckHandler extends RestResponseHandler {
 				ConfigUtils.showToast("当前版本已经是最新版本");
 			}
 		} catch (Exception e) {
+			Log.w("UpgradeManager", "upgrade check failure", e);
 		}
 	}
 
