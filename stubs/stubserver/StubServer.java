@@ -12,14 +12,19 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -33,6 +38,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class StubServer {
 
@@ -66,9 +74,11 @@ public final class StubServer {
     private final Map<String, byte[]> portraits = new HashMap<>();
     private int portraitCount;
 
-    private StubServer(int port, Data data) throws IOException {
+    private StubServer(int port, Data data) throws IOException, GeneralSecurityException {
         this.data = data;
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        http = https;
         pool = Executors.newCachedThreadPool();
         http.setExecutor(pool);
         http.createContext(PREFIX, this::handle);
@@ -76,15 +86,29 @@ public final class StubServer {
         this.port = http.getAddress().getPort();
     }
 
-    public static StubServer start(int port, Path dataDir) throws IOException {
+    public static StubServer start(int port, Path dataDir) throws IOException, GeneralSecurityException {
         return new StubServer(port, new Data(dataDir));
     }
 
-    public static void main(String[] args) throws IOException {
+    /** TLS with the key that the build makes (see pom.xml), or the one -Dstub.keystore names. */
+    private static SSLContext tls() throws IOException, GeneralSecurityException {
+        char[] password = "stubpass".toCharArray();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get(System.getProperty("stub.keystore", "target/stub-tls.p12")))) {
+            store.load(in, password);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, password);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), null, null);
+        return context;
+    }
+
+    public static void main(String[] args) throws IOException, GeneralSecurityException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
         Path dir = Paths.get(System.getProperty("stub.data", "stubs/data"));
         StubServer server = start(port, dir);
-        System.out.println("Stub server on http://127.0.0.1:" + server.port + PREFIX);
+        System.out.println("Stub server on https://127.0.0.1:" + server.port + PREFIX);
     }
 
     public void stop() {

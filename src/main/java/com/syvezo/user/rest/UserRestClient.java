@@ -25,6 +25,8 @@ public class UserRestClient {
 
   private static final String    HTTP_PREFIX                            = "http://";
 
+  private static final String    HTTPS_PREFIX                           = "https://";
+
   public static final String CENTER_SERVER_IP = DEFAULT_SERVER_IP;
   public static final int    HTTP_TIMEOUT                 = 10 * 1000;
   
@@ -96,7 +98,7 @@ public class UserRestClient {
     public static String getAbsoluteUrl(String address,String relativeUrl) {
         if ((Boolean) ConfigUtils.getFieldValue("com.syvezo.AppConfig", "DEBUG", false))
             return HTTP_PREFIX + DEBUG_SERVER_IP + DEBUG_URL + relativeUrl;
-        return HTTP_PREFIX + address + BASE_URL + relativeUrl;
+        return HTTPS_PREFIX + address + BASE_URL + relativeUrl;
     }
 
   private static AsyncHttpClient getAsyncHttpClient(boolean isSync) {

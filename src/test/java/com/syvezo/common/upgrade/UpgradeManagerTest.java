@@ -75,7 +75,7 @@ public class UpgradeManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, downloads.getRequestCount());
         DownloadManager.Request request = downloads.getRequest(DownloadPrefs.getInstance().getDownloadId());
-        assertEquals(Uri.parse("http://127.0.0.1:18080/server-ue2/rest/downloads/update.apk"), shadowOf(request).getUri());
+        assertEquals(Uri.parse("https://127.0.0.1:18080/server-ue2/rest/downloads/update.apk"), shadowOf(request).getUri());
     }
 
     @Test

@@ -116,7 +116,7 @@ public class RestClient {
 				"com.syvezo.AppConfig", "DEBUG", false)) {
 			return "http://10.40.250.123:8080/server-ue/rest/" + method;
 		} else {
-			return "http://" + url + "/server-ue2/rest/" + method;
+			return "https://" + url + "/server-ue2/rest/" + method;
 		}
 	}
 }
