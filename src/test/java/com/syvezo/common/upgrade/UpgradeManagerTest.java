@@ -56,7 +56,7 @@ public class UpgradeManagerTest {
         UpgradeInfo info = new UpgradeInfo();
         info.setVersionCode(versionCode);
         info.setMust(must);
-        info.setUrl("http://127.0.0.1:18080/update.apk");
+        info.setUrl("https://127.0.0.1:18080/update.apk");
         return info;
     }
 
@@ -135,7 +135,7 @@ public class UpgradeManagerTest {
 
     @Test
     public void serverErrorIsOnlyLogged() throws Exception {
-        RestClient.get("http://127.0.0.1:18080/server-ue2/rest/none", new UpgradeCheckHandler(manager(), UpgradeInfo.class, true));
+        RestClient.get("https://127.0.0.1:18080/server-ue2/rest/none", new UpgradeCheckHandler(manager(), UpgradeInfo.class, true));
         TestSupport.await(() -> !ShadowLog.getLogsForTag("UpgradeManager").isEmpty());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(0, ShadowToast.shownToastCount());
