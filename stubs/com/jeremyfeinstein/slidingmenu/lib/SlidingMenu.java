@@ -32,7 +32,7 @@ public class SlidingMenu extends FrameLayout {
     public void setMode(int mode) {
     }
 
-    // Touch modes do not apply: the menu opens and closes only through a(boolean) and a()
+    // Touch modes do not apply: the menu opens and closes only through showMenu and showContent
     public void setTouchModeAbove(int touchMode) {
     }
 
@@ -68,7 +68,7 @@ public class SlidingMenu extends FrameLayout {
     }
 
     // Shows the menu
-    public void a(boolean animate) {
+    public void showMenu(boolean animate) {
         behind.setVisibility(VISIBLE);
         shadow.setVisibility(VISIBLE);
         float x = Math.max(getWidth() - behindOffset, 0);
@@ -77,7 +77,7 @@ public class SlidingMenu extends FrameLayout {
     }
 
     // Hides the menu and shows the content
-    public void a() {
+    public void showContent() {
         above.setTranslationX(0);
         behind.setVisibility(GONE);
         shadow.setVisibility(GONE);

@@ -68,7 +68,7 @@ public class MainActivity
     public void openUserPage()
     {
         startActivityForResult(new Intent(this, UserActivity.class), 0);
-        this.slidingMenu.a();
+        this.slidingMenu.showContent();
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
@@ -192,18 +192,18 @@ public class MainActivity
 
     public void openMenu(View view)
     {
-        this.slidingMenu.a(true);
+        this.slidingMenu.showMenu(true);
     }
 
     public void toAboutPage()
     {
         startActivity(new Intent(this, AboutUsActivity.class));
-        this.slidingMenu.a();
+        this.slidingMenu.showContent();
     }
 
     public void toFeedbackPage()
     {
         new FeedbackAgent(this).startFeedbackActivity();
-        this.slidingMenu.a();
+        this.slidingMenu.showContent();
     }
 }
