@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
+import com.syvezo.weihai.R;
+
 public class BusFavoriteActivity
 extends FragmentActivity
 {
@@ -18,6 +20,6 @@ extends FragmentActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2130903052);
+        setContentView(R.layout.activity_bus_favorite);
     }
 }

@@ -59,9 +59,8 @@ extends LinearLayout
                 break;
             }
             setMeasuredDimension(width, height);
-            // Children get an exact height (MeasureSpec.EXACTLY) so they fill the computed cell
-            // height.
-            measureChildren(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(height, 1073741824));
+            // Children get an exact height so they fill the computed cell height.
+            measureChildren(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         }
         else
         {
@@ -80,17 +79,17 @@ extends LinearLayout
         switch (this.gridType)
         {
         case 1:
-            this.container.setOrientation(1);
+            this.container.setOrientation(LinearLayout.VERTICAL);
             this.iconView.setMaxHeight(this.largeIconSize);
             this.iconView.setMaxWidth(this.largeIconSize);
             break;
         case 2:
-            this.container.setOrientation(0);
+            this.container.setOrientation(LinearLayout.HORIZONTAL);
             this.iconView.setMaxHeight(this.smallIconSize);
             this.iconView.setMaxWidth(this.smallIconSize);
             break;
         case 3:
-            this.container.setOrientation(1);
+            this.container.setOrientation(LinearLayout.VERTICAL);
             this.iconView.setMaxHeight(this.smallIconSize);
             this.iconView.setMaxWidth(this.smallIconSize);
             break;
@@ -113,26 +112,25 @@ extends LinearLayout
 
     public void setup(AttributeSet attrs)
     {
-        LayoutInflater.from(getContext()).inflate(2130903121, this, true);
-        this.container = ((LinearLayout)findViewById(2131165583));
-        this.labelView = ((TextView)findViewById(2131165584));
-        this.iconView = ((ImageView)findViewById(2131165585));
-        this.gridSpacing = getResources().getDimensionPixelSize(2131558418);
-        this.largeIconSize = getResources().getDimensionPixelSize(2131558419);
-        this.smallIconSize = getResources().getDimensionPixelSize(2131558420);
+        LayoutInflater.from(getContext()).inflate(R.layout.home_grid_item, this, true);
+        this.container = ((LinearLayout)findViewById(R.id.grid_item_container));
+        this.labelView = ((TextView)findViewById(R.id.grid_item_label));
+        this.iconView = ((ImageView)findViewById(R.id.grid_item_icon));
+        this.gridSpacing = getResources().getDimensionPixelSize(R.dimen.grid_spacing);
+        this.largeIconSize = getResources().getDimensionPixelSize(R.dimen.grid_icon_large);
+        this.smallIconSize = getResources().getDimensionPixelSize(R.dimen.grid_icon_small);
         if (attrs != null)
         {
-            // Index 0 is the label, 1 the icon and 2 the grid type.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.HomePageGridItemView);
-            int labelRes = typedArray.getResourceId(0, 0);
+            int labelRes = typedArray.getResourceId(R.styleable.HomePageGridItemView_itemLabel, 0);
             // A resource reference is resolved through getText so styled text is kept. Otherwise
             // the raw string is used.
-            this.labelView.setText(labelRes > 0 ? typedArray.getResources().getText(labelRes) : typedArray.getString(0));
-            int iconRes = typedArray.getResourceId(1, 0);
+            this.labelView.setText(labelRes > 0 ? typedArray.getResources().getText(labelRes) : typedArray.getString(R.styleable.HomePageGridItemView_itemLabel));
+            int iconRes = typedArray.getResourceId(R.styleable.HomePageGridItemView_itemIcon, 0);
             if (iconRes > 0)
                 this.iconView.setImageResource(iconRes);
             // A missing attribute gives 0, which leaves the default measuring in place.
-            setGridType(typedArray.getInteger(2, 0));
+            setGridType(typedArray.getInteger(R.styleable.HomePageGridItemView_gridType, 0));
             // The TypedArray must be recycled after use.
             typedArray.recycle();
         }

@@ -46,7 +46,7 @@ public class HomePageSlidingMenu
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        return inflater.inflate(2130903117, container, false);
+        return inflater.inflate(R.layout.sliding_menu, container, false);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.syvezo.common.service.RestTokenService;
 import com.syvezo.common.utils.AppPrefs;
 import com.syvezo.common.utils.DownloadPrefs;
 import com.syvezo.user.utils.UserManager;
+import com.syvezo.weihai.R;
 
 import java.util.Date;
 
@@ -53,17 +54,16 @@ implements Runnable
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2130903079);
-        this.statusText = ((TextView)findViewById(2131165447));
+        setContentView(R.layout.activity_splash);
+        this.statusText = ((TextView)findViewById(R.id.splash_status));
         // The splash stays at least 3000 ms, or longer if the advert asks for more.
-        this.minSplashTime = Math.max(3000, ((AdvertImageView)findViewById(2131165367)).getAdvertShowTime());
+        this.minSplashTime = Math.max(3000, ((AdvertImageView)findViewById(R.id.splash_advert)).getAdvertShowTime());
         this.configManager = AppPrefs.getInstance();
         this.userManager = UserManager.getInstance();
         this.prefsManager = DownloadPrefs.getInstance();
-        // Flag 1 (BIND_AUTO_CREATE) creates the service. The connection then fills in
-        // tokenService.
+        // BIND_AUTO_CREATE creates the service. The connection then fills in tokenService.
         this.tokenConnection = new TokenServiceConnection(this);
-        bindService(new Intent(this, RestTokenService.class), this.tokenConnection, 1);
+        bindService(new Intent(this, RestTokenService.class), this.tokenConnection, BIND_AUTO_CREATE);
         startService(new Intent(this, AdvertTokenService.class));
         new Thread(this).start();
     }

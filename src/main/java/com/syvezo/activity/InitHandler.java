@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.syvezo.user.activity.LoginActivity;
+import com.syvezo.weihai.R;
 
 class InitHandler
 extends Handler
@@ -36,10 +37,10 @@ extends Handler
             break;
         }
         case 2:
-            this.initActivity.statusText.setText(2131427378);
+            this.initActivity.statusText.setText(R.string.update_local_server);
             break;
         case 4:
-            this.initActivity.statusText.setText(2131427385);
+            this.initActivity.statusText.setText(R.string.user_auto_login);
             break;
         default:
             break;

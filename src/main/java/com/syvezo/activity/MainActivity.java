@@ -19,6 +19,7 @@ import com.syvezo.common.utils.AppPrefs;
 import com.syvezo.common.utils.ConfigUtils;
 import com.syvezo.user.activity.LoginActivity;
 import com.syvezo.user.activity.UserActivity;
+import com.syvezo.weihai.R;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.fb.FeedbackAgent;
@@ -40,7 +41,7 @@ public class MainActivity
     private void selectArea(int areaCode)
     {
         AppPrefs.getInstance().config.setAreaCode(areaCode);
-        AppPrefs.getInstance().putString(getString(2131427617), areaCode == 371081 ? getString(2131427619) : getString(2131427618));
+        AppPrefs.getInstance().putString(getString(R.string.area_label_key), areaCode == 371081 ? getString(R.string.area_371081) : getString(R.string.area_371000));
         Intent intent = new Intent(this, BusActivity.class);
         intent.putExtra("hide_bulletin", true);
         startActivity(intent);
@@ -77,9 +78,9 @@ public class MainActivity
         switch (requestCode)
         {
         case 0:
-            // A RESULT_OK (-1) answer from the user page replaces this screen with the login
+            // A RESULT_OK answer from the user page replaces this screen with the login
             // screen.
-            if (resultCode == -1)
+            if (resultCode == RESULT_OK)
             {
                 startActivity(new Intent(this, LoginActivity.class));
                 finish();
@@ -99,7 +100,7 @@ public class MainActivity
         // press back twice within 3 seconds to exit
         if (System.currentTimeMillis() - this.lastBackPressTime > 3000L)
         {
-            ConfigUtils.showToast(2131427616);
+            ConfigUtils.showToast(R.string.exit_press_again);
             this.lastBackPressTime = System.currentTimeMillis();
             return;
         }
@@ -112,25 +113,25 @@ public class MainActivity
     {
         switch (view.getId())
         {
-        case 2131165414:
+        case R.id.grid_area_city:
             selectArea(371000);
             break;
-        case 2131165415:
+        case R.id.grid_area_wendeng:
             selectArea(371081);
             break;
-        case 2131165416:
+        case R.id.grid_favorite:
             startActivity(new Intent(this, BusFavoriteActivity.class));
             break;
-        case 2131165417:
+        case R.id.grid_proposal:
             startActivity(new Intent(this, BusProposalActivity.class));
             break;
-        case 2131165418:
+        case R.id.grid_bulletin:
             startActivity(new Intent(this, BusBulletinActivity.class));
             break;
-        case 2131165419:
+        case R.id.grid_download:
         {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("http://app-download.example/APP/Download"));
             startActivity(intent);
             break;
@@ -143,31 +144,31 @@ public class MainActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2130903074);
+        setContentView(R.layout.activity_main);
         UpgradeManager.getInstance(this).checkUpdate(false);
         new FeedbackAgent(this).sync();
-        int[] advertImages = { 2130837576, 2130837577, 2130837578 };
+        int[] advertImages = { R.drawable.banner_1, R.drawable.banner_2, R.drawable.banner_3 };
         // The banner shows three local images.
         AdvertPagerAdapter adapter = new AdvertPagerAdapter(this, "level-20", advertImages.length, advertImages);
-        this.advertPager = ((AdvertViewPager)findViewById(2131165413));
+        this.advertPager = ((AdvertViewPager)findViewById(R.id.home_advert_pager));
         this.advertPager.setAdapter(adapter);
-        findViewById(2131165414).setOnClickListener(this);
-        findViewById(2131165415).setOnClickListener(this);
-        findViewById(2131165416).setOnClickListener(this);
-        findViewById(2131165418).setOnClickListener(this);
-        findViewById(2131165417).setOnClickListener(this);
-        findViewById(2131165419).setOnClickListener(this);
+        findViewById(R.id.grid_area_city).setOnClickListener(this);
+        findViewById(R.id.grid_area_wendeng).setOnClickListener(this);
+        findViewById(R.id.grid_favorite).setOnClickListener(this);
+        findViewById(R.id.grid_bulletin).setOnClickListener(this);
+        findViewById(R.id.grid_proposal).setOnClickListener(this);
+        findViewById(R.id.grid_download).setOnClickListener(this);
         // The side menu is attached to this activity, and its layout holds the HomePageSlidingMenu
         // fragment.
         this.slidingMenu = new SlidingMenu(this);
         this.slidingMenu.setMode(0);
         this.slidingMenu.setTouchModeAbove(0);
-        this.slidingMenu.setShadowWidthRes(2131558421);
-        this.slidingMenu.setShadowDrawable(2130837663);
-        this.slidingMenu.setBehindOffsetRes(2131558422);
+        this.slidingMenu.setShadowWidthRes(R.dimen.menu_shadow_width);
+        this.slidingMenu.setShadowDrawable(R.drawable.menu_shadow);
+        this.slidingMenu.setBehindOffsetRes(R.dimen.menu_behind_offset);
         this.slidingMenu.setFadeDegree(0.35F);
         this.slidingMenu.attachToActivity(this, 1);
-        this.slidingMenu.setMenu(2130903116);
+        this.slidingMenu.setMenu(R.layout.menu_frame);
     }
 
     /**
