@@ -17,9 +17,9 @@ class AdvertRotateTask
     {
         if (this.mainActivity.isResumed)
         {
-            MainActivity activity = this.mainActivity;
             // The index wraps around. With 3 pages, page 2 moves to page 0.
-            activity.advertPager.setCurrentPage((activity.advertPager.getCurrentPage() + 1) % this.mainActivity.advertPager.getPageCount());
+            this.mainActivity.advertPager.setCurrentPage(
+                (this.mainActivity.advertPager.getCurrentPage() + 1) % this.mainActivity.advertPager.getPageCount());
             // Reposting only while resumed ends the chain once the activity pauses.
             this.mainActivity.handler.postDelayed(this, 3000L);
         }

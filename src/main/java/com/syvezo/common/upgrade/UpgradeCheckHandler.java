@@ -38,8 +38,8 @@ class UpgradeCheckHandler extends RestResponseHandler {
 	}
 
 	@Override
-	public void onError(Throwable error, String exception) {
+	public void onError(Throwable error, String message) {
 		Log.d("UpgradeManager",
-				"check update failure:" + error.toString() + exception);
+				"check update failure:" + error.toString() + message);
 	}
 }

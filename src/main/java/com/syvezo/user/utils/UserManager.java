@@ -23,7 +23,7 @@ public class UserManager {
 
   DownloadPrefs            preferences    = DownloadPrefs.getInstance();
   
-  private AppPrefs sessionStore = AppPrefs.getInstance();
+  private AppPrefs appPrefs = AppPrefs.getInstance();
 
   public static UserManager getInstance() {
     if(instance == null) {
@@ -81,7 +81,7 @@ public class UserManager {
   }
 
   public String getServerHost() {
-    return ((Boolean) ConfigUtils.getFieldValue("com.syvezo.AppConfig", "SPECIAL", true) ? sessionStore.getServerHost() : UserRestClient.CENTER_SERVER_IP);
+    return ((Boolean) ConfigUtils.getFieldValue("com.syvezo.AppConfig", "SPECIAL", true) ? appPrefs.getServerHost() : UserRestClient.CENTER_SERVER_IP);
   }
 
   public void changePassword(String password, ResultCallback callback) {
@@ -133,7 +133,7 @@ public class UserManager {
     user.setId(currentUser.getId());
     user.setCellphone(cellphone);
     
-    UserRestClient.post(UserRestClient.getAbsoluteUrl(sessionStore.get("bus", UserRestClient.SERVER_HTTP), UserUrls.authPassengerPath), user,
+    UserRestClient.post(UserRestClient.getAbsoluteUrl(appPrefs.get("bus", UserRestClient.SERVER_HTTP), UserUrls.authPassengerPath), user,
         new AuthPassengerCallback(this, UserInfo.class, callback));
   }
 

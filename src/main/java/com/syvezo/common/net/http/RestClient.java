@@ -13,18 +13,18 @@ import org.apache.http.conn.ssl.SSLSocketFactory;
 import org.apache.http.entity.StringEntity;
 
 public class RestClient {
-	private static AsyncHttpClient syncClient;
-	private static SyncHttpClient asyncClient;
+	private static AsyncHttpClient asyncClient;
+	private static SyncHttpClient syncClient;
 
 	static {
-		initSyncClient();
 		initAsyncClient();
+		initSyncClient();
 	}
 
 	// Picks the client matching the handler's mode
 	private static AsyncHttpClient getClient(
-			boolean async) {
-		return async ? asyncClient : syncClient;
+			boolean sync) {
+		return sync ? syncClient : asyncClient;
 	}
 
 	public static void get(final String url, final ResponseHandlerInterface responseHandler) {
@@ -32,9 +32,9 @@ public class RestClient {
 		client.get(url, responseHandler);
 	}
 
-	public static void getAsync(final String url,
+	public static void getSync(final String url,
 			final ResponseHandlerInterface responseHandler) {
-		asyncClient.get(url, responseHandler);
+		syncClient.get(url, responseHandler);
 	}
 
 	public static void post(String url, ResponseHandlerInterface responseHandler) {
@@ -57,13 +57,13 @@ public class RestClient {
 		}
 	}
 
-	public static void postJsonAsync(String url, Object obj,
+	public static void postJsonSync(String url, Object obj,
 			ResponseHandlerInterface responseHandler) {
 		try {
 			final StringEntity entity = new StringEntity(
 					JsonUtils.toJson(obj), "UTF-8");
 			entity.setContentType("application/json");
-			asyncClient.post(null, url, entity,
+			syncClient.post(null, url, entity,
 					"application/json;charset=utf-8", responseHandler);
 		} catch (UnsupportedEncodingException e) {
 			responseHandler.sendFailureMessage(-1, null, null,
@@ -71,23 +71,8 @@ public class RestClient {
 		}
 	}
 
-	private static void initSyncClient() {
-		syncClient = new AsyncHttpClient();
-		syncClient.setTimeout(30000);
-		try {
-			KeyStore trustStore = KeyStore.getInstance(KeyStore
-					.getDefaultType());
-			trustStore.load(null, null);
-			SSLSocketFactory sf = new CustomSSLSocketFactory(
-					trustStore);
-			sf.setHostnameVerifier(CustomSSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
-			syncClient.setSSLSocketFactory(sf);
-		} catch (Exception e) {
-		}
-	}
-
 	private static void initAsyncClient() {
-		asyncClient = new SyncHttpClient();
+		asyncClient = new AsyncHttpClient();
 		asyncClient.setTimeout(30000);
 		try {
 			KeyStore trustStore = KeyStore.getInstance(KeyStore
@@ -101,14 +86,29 @@ public class RestClient {
 		}
 	}
 
+	private static void initSyncClient() {
+		syncClient = new SyncHttpClient();
+		syncClient.setTimeout(30000);
+		try {
+			KeyStore trustStore = KeyStore.getInstance(KeyStore
+					.getDefaultType());
+			trustStore.load(null, null);
+			SSLSocketFactory sf = new CustomSSLSocketFactory(
+					trustStore);
+			sf.setHostnameVerifier(CustomSSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
+			syncClient.setSSLSocketFactory(sf);
+		} catch (Exception e) {
+		}
+	}
+
 	public static void setHeader(String name, String value) {
-		syncClient.addHeader(name, value);
 		asyncClient.addHeader(name, value);
+		syncClient.addHeader(name, value);
 	}
 
 	public static void setToken(String token) {
-		syncClient.addHeader("token", token);
 		asyncClient.addHeader("token", token);
+		syncClient.addHeader("token", token);
 	}
 
 	public static String buildUrl(String url, String method) {
