@@ -1,5 +1,6 @@
 package com.syvezo.common.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.JsonArray;
@@ -24,7 +25,7 @@ public class AppPrefs {
 	public final AreaConfig config;
 
 	private AppPrefs() {
-		prefs = WaybookApp.getInstance().getSharedPreferences("app_prefs", 0);
+		prefs = WaybookApp.getInstance().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
 		config = new AreaConfig(prefs);
 	}
 

@@ -1,5 +1,6 @@
 package com.syvezo.common.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.syvezo.common.WaybookApp;
@@ -11,7 +12,7 @@ public class DownloadPrefs {
 
 	private DownloadPrefs() {
 		prefs = WaybookApp.getInstance().getSharedPreferences("download_prefs",
-				0);
+				Context.MODE_PRIVATE);
 	}
 
 	public static DownloadPrefs getInstance() {
